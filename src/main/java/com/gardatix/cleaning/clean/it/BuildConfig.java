@@ -1,0 +1,5 @@
+package com.gardatix.cleaning.clean.it;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean(null);
+}
