@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PackagesInfo {
 
-    private List appList;
+    private List<ApplicationInfo> appList;
 
     public PackagesInfo(Context context) {
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
@@ -25,8 +25,8 @@ public class PackagesInfo {
     public ApplicationInfo getInfo(String processName) {
         ApplicationInfo application = null;
         if (null == processName) return null;
-        for (Iterator iterator = appList.iterator(); iterator.hasNext(); ) {
-            application = (ApplicationInfo) iterator.next();
+        for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext(); ) {
+            application = iterator.next();
             String short_name = application.processName;
             // Matches on the app's process name, not its package name; the first installed app
             // whose process equals it is returned, and no match gives null.
